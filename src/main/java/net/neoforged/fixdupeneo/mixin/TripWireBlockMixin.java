@@ -43,11 +43,11 @@ public abstract class TripWireBlockMixin {
         if (!fluid.isEmpty()) {
             // The hooks must see a powered, disarmed wire so they update as if it had been cut,
             // before the replacement is placed.
-            this.callUpdateSource(serverLevel, blockPos, (blockState.setValue(TripWireBlock.POWERED, Boolean.valueOf(true))
-                            .setValue(TripWireBlock.DISARMED, Boolean.valueOf(true))));
+            this.callUpdateSource(serverLevel, blockPos, blockState.setValue(TripWireBlock.POWERED, true)
+                    .setValue(TripWireBlock.DISARMED, true));
             // Flag 3 both updates neighbours and sends the change to clients. POWERED keeps its
             // old value here.
-            serverLevel.setBlock(blockPos, (blockState.setValue(TripWireBlock.DISARMED, Boolean.valueOf(true))), 3);
+            serverLevel.setBlock(blockPos, blockState.setValue(TripWireBlock.DISARMED, true), 3);
         }
     }
 }
